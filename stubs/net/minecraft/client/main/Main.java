@@ -3,13 +3,13 @@ package net.minecraft.client.main;
 
 import com.mojang.blaze3d.platform.NativeImage;
 import com.selvavan.pitchdark.*;
-import com.selvavan.pitchdark.mixin.LightmapTextureManagerMixin;
+import com.selvavan.pitchdark.mixin.*;
 import java.lang.reflect.*;
 import java.nio.file.*;
 import java.util.List;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.multiplayer.ClientLevel;
-import net.minecraft.client.renderer.LightTexture;
+import net.minecraft.client.renderer.*;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.ModLoadingContext;
 import net.minecraftforge.fml.event.config.ModConfigEvent;
@@ -48,5 +48,14 @@ public class Main {
             }
             System.out.println();
         }
+
+        // And what the @ModifyConstant would.
+        LevelRenderer renderer = new LevelRenderer();
+        renderer.m_202423_(0.0F);
+        LevelRendererMixin sky = new LevelRendererMixin() {};
+        Method size = LevelRendererMixin.class.getDeclaredMethod("pitchdark$sunMoonSize", float.class);
+        size.setAccessible(true);
+        System.out.println("sun " + size.invoke(sky, renderer.sunSize)
+                + ", moon " + size.invoke(sky, renderer.moonSize));
     }
 }

@@ -25,16 +25,19 @@ public class PitchDarkTest {
     }
 
     @Test
-    public void darkensLightmapAtDefaults() throws Exception {
+    public void darkensLightmapAndHidesSunMoonAtDefaults() throws Exception {
         String[] lines = run("");
         assertEquals(" 132", lines[0].substring(60));
         assertEquals("   7  78", lines[8].substring(0, 8));
         assertEquals("   0", lines[15].substring(0, 4));
+        assertEquals("sun 0.0, moon 0.0", lines[16]);
     }
 
     @Test
-    public void leavesLightmapWithoutLevel() throws Exception {
-        assertEquals("   0  17  34", run("", "--no-level")[15].substring(0, 12));
+    public void leavesLightmapWithoutLevelAndShowsSunMoon() throws Exception {
+        String[] lines = run("showSunMoon = true\n", "--no-level");
+        assertEquals("   0  17  34", lines[15].substring(0, 12));
+        assertEquals("sun 30.0, moon 20.0", lines[16]);
     }
 
     @Test
