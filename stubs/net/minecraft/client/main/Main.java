@@ -32,7 +32,7 @@ public class Main {
         LightTexture texture = new LightTexture();
         texture.m_109881_(0.0F);
 
-        // Mixin is not run here, so Main does what the @Redirect would.
+        // Mixin is not run: do what the @Redirect would.
         LightmapTextureManagerMixin lightmap = new LightmapTextureManagerMixin() {};
         Field field = LightmapTextureManagerMixin.class.getDeclaredField("f_109876_");
         field.setAccessible(true);

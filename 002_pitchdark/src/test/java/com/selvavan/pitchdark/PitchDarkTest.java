@@ -38,6 +38,7 @@ public class PitchDarkTest {
         String[] lines = run("showSunMoon = true\n", "--no-level");
         assertEquals("   0  17  34", lines[15].substring(0, 12));
         assertEquals("sun 30.0, moon 20.0", lines[16]);
+        assertEquals(" 119", run("intensity = 0.0\n")[8].substring(0, 4));
     }
 
     @Test

@@ -35,7 +35,7 @@ public abstract class LightmapTextureManagerMixin {
 
         // With no level loaded, the color is written back unchanged.
         ClientLevel level = this.f_109876_.f_91073_;
-        if (level != null) {
+        if (level != null && Config.intensity > 0) {
             // Calculate perceived brightness
             float gray = r * 0.299f + g * 0.587f + b * 0.114f;
 
