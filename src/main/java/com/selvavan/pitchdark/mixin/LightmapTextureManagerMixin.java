@@ -30,8 +30,7 @@ public abstract class LightmapTextureManagerMixin {
         int b = (color >> 16) & 0xFF;
         int a = (color >> 24) & 0xFF;
 
-        float fBlock = x / 15.0F; // Light from torch
-        float fSky = y / 15.0F;   // Light from sky
+        float fSky = y / 15.0F; // Light from sky
 
         // With no level loaded, the color is written back unchanged.
         ClientLevel level = this.f_109876_.f_91073_;
@@ -52,8 +51,8 @@ public abstract class LightmapTextureManagerMixin {
             r = g = b = i;
 
             // Pitch black cave override:
-            // If block brightness (fBlock) is 0, it means no light sources are nearby.
-            // We manually reduce the sky contribution significantly when fBlock is 0.
+            // If block brightness (x) is 0, it means no light sources are nearby.
+            // We manually reduce the sky contribution significantly when x is 0.
             if (x == 0) {
                 // A y of 15 keeps the full value, while y 7 gives about 0.10, turning 110 into 11.
                 // The compound assignments truncate.
@@ -72,6 +71,6 @@ public abstract class LightmapTextureManagerMixin {
         // Re-pack the color
         int newColor = (a << 24) | (b << 16) | (g << 8) | r;
         // Call the original method with the modified color
-         instance.m_84988_(x, y, newColor);
+        instance.m_84988_(x, y, newColor);
     }
 }
